@@ -1,0 +1,66 @@
+package com.cg.dcp.common.model;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.Positive;
+
+public class TelephoneNumber {
+
+	@NotBlank(message = "schema.requiredfields.name")
+	@ApiModelProperty(value = "Phone type.", required = true)
+	private String name;
+
+	@Positive(message = "schema.invalidfields.countrycode")
+	@ApiModelProperty(value = "Country code.", required = true)
+	private int countryCode;
+
+	@Positive(message = "schema.invalidfields.areacode")
+	@ApiModelProperty(value = "Area code.", required = true)
+	private int areaCode;
+
+	/**
+	 * As an int this holds at most 2147483647 and keeps no leading zeros.
+	 */
+	@Positive(message = "schema.invlaidfields.contactnumber")
+	@ApiModelProperty(value = "Contact number.", required = true)
+	private int contactNumber;
+
+	public String getName() {
+		return this.name;
+	}
+
+	public int getCountryCode() {
+		return this.countryCode;
+	}
+
+	public int getAreaCode() {
+		return this.areaCode;
+	}
+
+	public int getContactNumber() {
+		return this.contactNumber;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setCountryCode(int countryCode) {
+		this.countryCode = countryCode;
+	}
+
+	public void setAreaCode(int areaCode) {
+		this.areaCode = areaCode;
+	}
+
+	public void setContactNumber(int contactNumber) {
+		this.contactNumber = contactNumber;
+	}
+
+	@Override
+	public String toString() {
+		return "TelephoneNumber(name=" + this.getName() + ", countryCode=" + this.getCountryCode() + ", areaCode=" + this.getAreaCode() + ", contactNumber=" + this.getContactNumber()
+				+ ")";
+	}
+}

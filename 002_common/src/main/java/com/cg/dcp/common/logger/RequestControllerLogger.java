@@ -1,0 +1,80 @@
+package com.cg.dcp.common.logger;
+
+import com.cg.dcp.common.RequestContext;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.annotation.AfterReturning;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Before;
+import org.aspectj.lang.reflect.CodeSignature;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.boot.autoconfigure.condition.ConditionalOnExpression;
+import org.springframework.stereotype.Component;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
+
+/**
+ * Used to log the request that enters for all the controllers in the path
+ * com.cg.dcp.*.controller
+ *
+ * <p>
+ * You can turn on/off this logging with the property
+ * <b>dcp.controller.logger.enabled</b>. You can also enable the
+ * {@code @AfterReturning} all together with the {@code @Before} or replace it,
+ * just use the property <b>aspect.after.enabled</b>.
+ * </p>
+ */
+@Aspect
+@Component
+@ConditionalOnExpression("${dcp.controller.logger.enabled:true}")
+public class RequestControllerLogger {
+
+	private final Logger logger = LoggerFactory.getLogger(RequestControllerLogger.class);
+
+	private final String line = "-----------------------------------------------------------";
+
+	@ConditionalOnExpression("${aspect.before.enabled:true}")
+	@Before("execution(* com.cg.dcp.*.controller..*(..)) "
+			+ "&& !execution(* com.cg.dcp.common..*(..))")
+	public void beforeAdvice(JoinPoint joinPoint) throws JsonProcessingException {
+		// Needs a web request bound to the current thread; outside one, Spring throws
+		// IllegalStateException here and the controller call fails before it runs.
+		HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.currentRequestAttributes())
+				.getRequest();
+		CodeSignature methodSignature = ((CodeSignature) joinPoint.getSignature());
+		// Get the parameter names and values
+		String[] paramNames = methodSignature.getParameterNames();
+		Object[] paramValues = joinPoint.getArgs();
+		StringBuffer params = new StringBuffer();
+		ObjectMapper mapper = new ObjectMapper();
+		// Names and values are index-aligned. Each value is written as JSON, so a value Jackson
+		// cannot serialize throws out of the advice and fails the request.
+		for (int i = 0; i < paramNames.length; i++) {
+			params.append("\n-> ").append(paramNames[i]).append(": ")
+					.append(mapper.writer().writeValueAsString(paramValues[i]));
+		}
+		// Each parameter starts its own line; with no parameters the list is empty and only the
+		// header line is printed between the separators.
+		logger.info("\n{}\nREQUEST -> Method: {}, Path: {}, Tenant: {} {}\n{}", line, 
+				request.getMethod(), request.getRequestURI(), RequestContext.getTenant(), params, line);
+	}
+
+	@ConditionalOnExpression("${aspect.after.enabled:false}")
+	@AfterReturning(pointcut = "execution(* com.cg.dcp.*.controller..*(..)) "
+			+ "&& !execution(* com.cg.dcp.common..*(..))", returning = "retVal")
+	public void logAfterReturningGetEmployee(Object retVal) throws JsonProcessingException {
+		HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.currentRequestAttributes())
+				.getRequest();
+		ObjectMapper mapper = new ObjectMapper();
+		// A null or void return is written as the JSON literal null.
+		logger.info("\n{}\nRESPONSE -> Method: {}, Path: {}, Tenant: {} \nBody -> {}\n{}", line,
+				request.getMethod(), request.getRequestURI(), RequestContext.getTenant(), 
+				mapper.writer().writeValueAsString(retVal), line);
+	}
+
+}
