@@ -110,13 +110,12 @@ public class CheckFieldValidator implements ConstraintValidator<CheckField, Fiel
     }
 
     /**
-     * Each option's toString must be ISO yyyy-MM-dd. A null option throws NullPointerException
-     * instead of returning false.
+     * Each option's string form must be ISO yyyy-MM-dd, so a null option fails.
      */
     public boolean checkValidDates(List<Object> objects) {
         for (Object currentObject : objects) {
             try {
-                LocalDate.parse(currentObject.toString());
+                LocalDate.parse(String.valueOf(currentObject));
             } catch (DateTimeParseException d) {
                 return false;
             }
@@ -130,7 +129,7 @@ public class CheckFieldValidator implements ConstraintValidator<CheckField, Fiel
     public boolean checkValidTimes(List<Object> objects) {
         for (Object currentObject : objects) {
             try {
-                LocalTime.parse(currentObject.toString());
+                LocalTime.parse(String.valueOf(currentObject));
             } catch (DateTimeParseException d) {
                 return false;
             }
@@ -144,7 +143,7 @@ public class CheckFieldValidator implements ConstraintValidator<CheckField, Fiel
     public boolean checkValidDatetimes(List<Object> objects) {
         for (Object currentObjects : objects) {
             try {
-                LocalDateTime.parse(currentObjects.toString());
+                LocalDateTime.parse(String.valueOf(currentObjects));
             } catch (DateTimeParseException d) {
                 return false;
             }

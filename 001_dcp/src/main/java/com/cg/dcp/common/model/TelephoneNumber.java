@@ -22,7 +22,7 @@ public class TelephoneNumber {
 	/**
 	 * As an int this holds at most 2147483647 and keeps no leading zeros.
 	 */
-	@Positive(message = "schema.invlaidfields.contactnumber")
+	@Positive(message = "schema.invalidfields.contactnumber")
 	@ApiModelProperty(value = "Contact number.", required = true)
 	private int contactNumber;
 

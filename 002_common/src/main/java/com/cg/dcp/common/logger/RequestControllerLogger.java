@@ -13,6 +13,7 @@ import org.aspectj.lang.annotation.Before;
 import org.aspectj.lang.reflect.CodeSignature;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnExpression;
 import org.springframework.stereotype.Component;
 import org.springframework.web.context.request.RequestContextHolder;
@@ -26,7 +27,8 @@ import org.springframework.web.context.request.ServletRequestAttributes;
  * You can turn on/off this logging with the property
  * <b>dcp.controller.logger.enabled</b>. You can also enable the
  * {@code @AfterReturning} all together with the {@code @Before} or replace it,
- * just use the property <b>aspect.after.enabled</b>.
+ * just use the properties <b>aspect.after.enabled</b> (off by default) and
+ * <b>aspect.before.enabled</b> (on by default).
  * </p>
  */
 @Aspect
@@ -38,10 +40,18 @@ public class RequestControllerLogger {
 
 	private final String line = "-----------------------------------------------------------";
 
-	@ConditionalOnExpression("${aspect.before.enabled:true}")
+	@Value("${aspect.before.enabled:true}")
+	private boolean beforeEnabled;
+
+	@Value("${aspect.after.enabled:false}")
+	private boolean afterEnabled;
+
 	@Before("execution(* com.cg.dcp.*.controller..*(..)) "
 			+ "&& !execution(* com.cg.dcp.common..*(..))")
 	public void beforeAdvice(JoinPoint joinPoint) throws JsonProcessingException {
+		if (!beforeEnabled) {
+			return;
+		}
 		// Needs a web request bound to the current thread; outside one, Spring throws
 		// IllegalStateException here and the controller call fails before it runs.
 		HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.currentRequestAttributes())
@@ -64,10 +74,12 @@ public class RequestControllerLogger {
 				request.getMethod(), request.getRequestURI(), RequestContext.getTenant(), params, line);
 	}
 
-	@ConditionalOnExpression("${aspect.after.enabled:false}")
 	@AfterReturning(pointcut = "execution(* com.cg.dcp.*.controller..*(..)) "
 			+ "&& !execution(* com.cg.dcp.common..*(..))", returning = "retVal")
 	public void logAfterReturningGetEmployee(Object retVal) throws JsonProcessingException {
+		if (!afterEnabled) {
+			return;
+		}
 		HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.currentRequestAttributes())
 				.getRequest();
 		ObjectMapper mapper = new ObjectMapper();
