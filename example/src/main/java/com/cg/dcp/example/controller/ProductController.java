@@ -2,6 +2,7 @@ package com.cg.dcp.example.controller;
 
 import com.cg.dcp.common.RequestContext;
 import com.cg.dcp.common.application.ApplicationErrors;
+import com.cg.dcp.common.model.Entity;
 import com.cg.dcp.example.repository.ProductRepository;
 import com.cg.dcp.product.model.Product;
 import com.cg.dcp.product.model.ProductAssociation;
@@ -34,11 +35,7 @@ public class ProductController {
     @PostMapping("/products")
     public ResponseEntity<Object> createProduct(@RequestBody ProductDocument product) {
         product.setTenant(RequestContext.getTenant());
-        ApplicationErrors errors = new ApplicationErrors();
-        if (!errors.isValidObject(product)) {
-            return errors.getErrorMessage();
-        }
-        return new ResponseEntity<>(productRepository.insert(product), HttpStatus.CREATED);
+        return createValid(product);
     }
 
     @GetMapping("/products")
@@ -84,15 +81,19 @@ public class ProductController {
     @PostMapping("/featuretypes")
     public ResponseEntity<Object> createFeatureType(@RequestBody ProductFeatureTypeDocument featureType) {
         featureType.setTenant(RequestContext.getTenant());
-        ApplicationErrors errors = new ApplicationErrors();
-        if (!errors.isValidObject(featureType)) {
-            return errors.getErrorMessage();
-        }
-        return new ResponseEntity<>(productRepository.insert(featureType), HttpStatus.CREATED);
+        return createValid(featureType);
     }
 
     @GetMapping("/featuretypes/invalid")
     public List<String> getInvalidFeatureTypeCodes(@RequestParam List<String> codes) {
         return productRepository.getInvalidCodes(codes, ProductFeatureTypeDocument.class);
+    }
+
+    private ResponseEntity<Object> createValid(Entity entity) {
+        ApplicationErrors errors = new ApplicationErrors();
+        if (!errors.isValidObject(entity)) {
+            return errors.getErrorMessage();
+        }
+        return new ResponseEntity<>(productRepository.insert(entity), HttpStatus.CREATED);
     }
 }
