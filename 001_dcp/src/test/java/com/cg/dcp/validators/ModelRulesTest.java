@@ -16,6 +16,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -97,5 +99,16 @@ class ModelRulesTest {
                 "schema.requiredfields.type");
         assertThat(keys(new TelephoneNumber())).containsExactly("schema.invalidfields.areacode",
                 "schema.invalidfields.contactnumber", "schema.invalidfields.countrycode", "schema.requiredfields.name");
+    }
+
+    @Test
+    void aContactNumberKeepsItsLeadingZeroAndLength() throws Exception {
+        TelephoneNumber number = new ObjectMapper().readValue(
+                "{\"name\":\"mobile\",\"countryCode\":44,\"areaCode\":20,\"contactNumber\":\"07911123456\"}",
+                TelephoneNumber.class);
+        assertThat(number.getContactNumber()).isEqualTo("07911123456");
+        assertThat(keys(number)).isEmpty();
+        number.setContactNumber("0");
+        assertThat(keys(number)).containsExactly("schema.invalidfields.contactnumber");
     }
 }

@@ -91,6 +91,18 @@ public class RequestContext {
     }
 
     /**
+     * Clears the tenant, correlation id and authorization token of the finished request from the
+     * current thread and its logging context.
+     */
+    public static void clear() {
+        MDC.remove(LOG_FIELD_TENANT);
+        MDC.remove(LOG_FIELD_CORRELATION_ID);
+        tenantHolder.remove();
+        correlationIdHolder.remove();
+        authorizationTokenHolder.remove();
+    }
+
+    /**
      * Resolves tenant from the http request. Assumes that the tenant id is
      * provided as part of the header parameter. throws {@link
      * SecurityException} on missing information.

@@ -2,6 +2,7 @@ package com.cg.dcp.common;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.hasItem;
+import static org.hamcrest.Matchers.matchesPattern;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -42,8 +43,9 @@ class WebJobsTest {
         mvc.perform(get("/api/sample/abc").header("X-TENANT", "t1"))
                 .andExpect(status().isOk())
                 .andExpect(jsonPath("$.tenant").value("t1"));
-        assertThat(MDC.get("tenant")).isEqualTo("t1");
-        assertThat(MDC.get("correlationId")).hasSize(36);
+        assertThat(RequestContext.getTenant()).isNull();
+        assertThat(MDC.get("tenant")).isNull();
+        assertThat(MDC.get("correlationId")).isNull();
     }
 
     @Test
@@ -57,6 +59,7 @@ class WebJobsTest {
                 .andExpect(jsonPath("$.messages[0].parameters[1]").value(7));
         mvc.perform(get("/api/sample/fail/system").header("X-TENANT", "t1"))
                 .andExpect(status().isInternalServerError())
+                .andExpect(jsonPath("$.correlationId").value(matchesPattern("[-0-9a-f]{36}")))
                 .andExpect(jsonPath("$.message").value("sample system failure"));
         mvc.perform(get("/api/sample/fail/other").header("X-TENANT", "t1"))
                 .andExpect(status().isInternalServerError())

@@ -3,6 +3,7 @@ package com.cg.dcp.common.model;
 import io.swagger.annotations.ApiModelProperty;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 import javax.validation.constraints.Positive;
 
 public class TelephoneNumber {
@@ -20,11 +21,12 @@ public class TelephoneNumber {
 	private int areaCode;
 
 	/**
-	 * As an int this holds at most 2147483647 and keeps no leading zeros.
+	 * Held as text, so long numbers and leading zeros stay as sent.
 	 */
+	@NotNull(message = "schema.invalidfields.contactnumber")
 	@Positive(message = "schema.invalidfields.contactnumber")
 	@ApiModelProperty(value = "Contact number.", required = true)
-	private int contactNumber;
+	private String contactNumber;
 
 	public String getName() {
 		return this.name;
@@ -38,7 +40,7 @@ public class TelephoneNumber {
 		return this.areaCode;
 	}
 
-	public int getContactNumber() {
+	public String getContactNumber() {
 		return this.contactNumber;
 	}
 
@@ -54,7 +56,7 @@ public class TelephoneNumber {
 		this.areaCode = areaCode;
 	}
 
-	public void setContactNumber(int contactNumber) {
+	public void setContactNumber(String contactNumber) {
 		this.contactNumber = contactNumber;
 	}
 

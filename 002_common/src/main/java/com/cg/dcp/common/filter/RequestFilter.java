@@ -29,4 +29,10 @@ public class RequestFilter extends HandlerInterceptorAdapter implements WebMvcCo
         RequestContext.resolveTenant(request);
         return true;
     }
+
+    @Override
+    public void afterCompletion(HttpServletRequest request, HttpServletResponse response,
+                                Object handler, Exception ex) {
+        RequestContext.clear();
+    }
 }
