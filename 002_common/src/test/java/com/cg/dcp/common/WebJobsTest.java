@@ -4,6 +4,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.matchesPattern;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -106,6 +107,8 @@ class WebJobsTest {
     @Test
     void controllerCallsLogARequestBlockOnly(CapturedOutput output) throws Exception {
         mvc.perform(get("/api/sample/shirt").header("X-TENANT", "t2")).andExpect(status().isOk());
+        mvc.perform(get("/api/sample/request/uri").header("X-TENANT", "t2"))
+                .andExpect(status().isOk()).andExpect(content().string("/api/sample/request/uri"));
         assertThat(output).contains("REQUEST -> Method: GET, Path: /api/sample/shirt, Tenant: t2")
                 .contains("-> value: \"shirt\"")
                 .doesNotContain("RESPONSE ->");

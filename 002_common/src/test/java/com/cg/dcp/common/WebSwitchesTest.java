@@ -2,6 +2,7 @@ package com.cg.dcp.common;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.cg.dcp.sample.SampleApplication;
@@ -35,6 +36,8 @@ class WebSwitchesTest {
     @Test
     void logBlocksFollowTheirProperties(CapturedOutput output) throws Exception {
         mvc.perform(get("/api/sample/shirt").header("X-TENANT", "t3")).andExpect(status().isOk());
+        mvc.perform(get("/api/sample/request/uri").header("X-TENANT", "t3"))
+                .andExpect(status().isOk()).andExpect(content().string("/api/sample/request/uri"));
         assertThat(output).contains("RESPONSE -> Method: GET, Path: /api/sample/shirt, Tenant: t3")
                 .contains("\"value\":\"shirt\"")
                 .doesNotContain("REQUEST ->");

@@ -48,7 +48,7 @@ public class RequestControllerLogger {
 
 	@Before("execution(* com.cg.dcp.*.controller..*(..)) "
 			+ "&& !execution(* com.cg.dcp.common..*(..))")
-	public void beforeAdvice(JoinPoint joinPoint) throws JsonProcessingException {
+	public void beforeAdvice(JoinPoint joinPoint) {
 		if (!beforeEnabled) {
 			return;
 		}
@@ -62,11 +62,11 @@ public class RequestControllerLogger {
 		Object[] paramValues = joinPoint.getArgs();
 		StringBuffer params = new StringBuffer();
 		ObjectMapper mapper = new ObjectMapper();
-		// Names and values are index-aligned. Each value is written as JSON, so a value Jackson
-		// cannot serialize throws out of the advice and fails the request.
+		// Names and values are index-aligned. Each value is written as JSON, or as its toString
+		// where Jackson cannot serialize it.
 		for (int i = 0; i < paramNames.length; i++) {
 			params.append("\n-> ").append(paramNames[i]).append(": ")
-					.append(mapper.writer().writeValueAsString(paramValues[i]));
+					.append(toJson(mapper, paramValues[i]));
 		}
 		// Each parameter starts its own line; with no parameters the list is empty and only the
 		// header line is printed between the separators.
@@ -76,7 +76,7 @@ public class RequestControllerLogger {
 
 	@AfterReturning(pointcut = "execution(* com.cg.dcp.*.controller..*(..)) "
 			+ "&& !execution(* com.cg.dcp.common..*(..))", returning = "retVal")
-	public void logAfterReturningGetEmployee(Object retVal) throws JsonProcessingException {
+	public void logAfterReturningGetEmployee(Object retVal) {
 		if (!afterEnabled) {
 			return;
 		}
@@ -86,7 +86,15 @@ public class RequestControllerLogger {
 		// A null or void return is written as the JSON literal null.
 		logger.info("\n{}\nRESPONSE -> Method: {}, Path: {}, Tenant: {} \nBody -> {}\n{}", line,
 				request.getMethod(), request.getRequestURI(), RequestContext.getTenant(), 
-				mapper.writer().writeValueAsString(retVal), line);
+				toJson(mapper, retVal), line);
+	}
+
+	private String toJson(ObjectMapper mapper, Object value) {
+		try {
+			return mapper.writer().writeValueAsString(value);
+		} catch (JsonProcessingException e) {
+			return String.valueOf(value);
+		}
 	}
 
 }

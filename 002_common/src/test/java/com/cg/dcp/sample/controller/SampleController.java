@@ -7,6 +7,10 @@ import com.cg.dcp.common.exception.SystemException;
 
 import java.util.Map;
 
+import javax.servlet.http.HttpServletRequest;
+
+import org.springframework.core.io.ByteArrayResource;
+import org.springframework.core.io.Resource;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -18,6 +22,11 @@ public class SampleController {
     @GetMapping("/api/sample/{value}")
     public Map<String, String> echo(@PathVariable String value) {
         return Map.of("value", value, "tenant", RequestContext.getTenant());
+    }
+
+    @GetMapping("/api/sample/request/uri")
+    public Resource uri(HttpServletRequest request) {
+        return new ByteArrayResource(request.getRequestURI().getBytes());
     }
 
     @GetMapping("/api/sample/fail/{kind}")
