@@ -56,7 +56,7 @@ public class RequestControllerLogger {
 		// IllegalStateException here and the controller call fails before it runs.
 		HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.currentRequestAttributes())
 				.getRequest();
-		CodeSignature methodSignature = ((CodeSignature) joinPoint.getSignature());
+		CodeSignature methodSignature = (CodeSignature) joinPoint.getSignature();
 		// Get the parameter names and values
 		String[] paramNames = methodSignature.getParameterNames();
 		Object[] paramValues = joinPoint.getArgs();
@@ -76,7 +76,7 @@ public class RequestControllerLogger {
 
 	@AfterReturning(pointcut = "execution(* com.cg.dcp.*.controller..*(..)) "
 			+ "&& !execution(* com.cg.dcp.common..*(..))", returning = "retVal")
-	public void logAfterReturningGetEmployee(Object retVal) {
+	public void afterReturningAdvice(Object retVal) {
 		if (!afterEnabled) {
 			return;
 		}
