@@ -141,9 +141,9 @@ public class CheckFieldValidator implements ConstraintValidator<CheckField, Fiel
      * Needs the ISO date and time joined by 'T'. A value with an offset or zone fails.
      */
     public boolean checkValidDatetimes(List<Object> objects) {
-        for (Object currentObjects : objects) {
+        for (Object currentObject : objects) {
             try {
-                LocalDateTime.parse(String.valueOf(currentObjects));
+                LocalDateTime.parse(String.valueOf(currentObject));
             } catch (DateTimeParseException d) {
                 return false;
             }
