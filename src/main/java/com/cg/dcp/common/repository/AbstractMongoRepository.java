@@ -216,8 +216,7 @@ public abstract class AbstractMongoRepository implements MongoRepository {
 					if (value != null) {
 						updateFields.set(fieldNameToUpdate, value);
 					} else {
-						if (field.isAnnotationPresent(NotNull.class) // if is mandatory
-						) {
+						if (field.isAnnotationPresent(NotNull.class)) { // if is mandatory
 							throw new SystemException("Field \"" + fieldName + "\" cannot be NULL for an update");
 						} else {
 							updateFields.unset(fieldNameToUpdate);
