@@ -22,13 +22,13 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.test.web.servlet.MockMvc;
 
 /**
- * The web jobs as a service that loads the library runs them: filter, error handler, logging
+ * The web support as a service that loads the library runs it: filter, error handler, logging
  * aspect and API docs.
  */
 @SpringBootTest(classes = SampleApplication.class)
 @AutoConfigureMockMvc
 @ExtendWith(OutputCaptureExtension.class)
-class WebJobsTest {
+class WebSupportTest {
 
     @Autowired
     private MockMvc mvc;
